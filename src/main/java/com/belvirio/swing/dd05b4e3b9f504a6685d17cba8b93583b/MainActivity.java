@@ -7,7 +7,6 @@ import android.webkit.WebView;
 import com.belvirio.swing.webview.SwingWebViewUtils;
 
 import org.apache.cordova.CordovaActivity;
-import org.apache.cordova.CordovaWebViewEngine;
 import org.apache.cordova.engine.SystemWebViewEngine;
 
 public class MainActivity extends CordovaActivity
@@ -28,8 +27,7 @@ public class MainActivity extends CordovaActivity
 
         // The casts assume the system WebView engine; any other configured engine makes them throw
         // ClassCastException.
-        CordovaWebViewEngine cdvEngine = this.appView.getEngine();
-        SystemWebViewEngine cdvWebViewEngine = (SystemWebViewEngine)cdvEngine;
+        SystemWebViewEngine cdvWebViewEngine = (SystemWebViewEngine)this.appView.getEngine();
         WebView mainWebView = (WebView)cdvWebViewEngine.getView();
 
         // Runs before loadUrl so the setup covers the first page.
@@ -42,8 +40,7 @@ public class MainActivity extends CordovaActivity
     public boolean dispatchKeyEvent(KeyEvent event) {
         // Back key goes to the web view when it does not have focus
         if (event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
-            CordovaWebViewEngine cdvEngine = this.appView.getEngine();
-            SystemWebViewEngine cdvWebViewEngine = (SystemWebViewEngine)cdvEngine;
+            SystemWebViewEngine cdvWebViewEngine = (SystemWebViewEngine)this.appView.getEngine();
             WebView mainWebView = (WebView)cdvWebViewEngine.getView();
             boolean hasFocus = mainWebView.hasFocus();
             if (!hasFocus) {
